@@ -38,8 +38,8 @@ public class CaptchaFormHandler extends GenericFormHandler {
       String sCaptchaValue = (String) pRequest.getSession()
           .getAttribute(SESSION_CAPTCHA_PROPERTY);
 
-      // No stored value means this session never got a captcha, which the message takes as cookies
-      // being blocked.
+      // No stored value means this session holds no unused captcha, which the message takes as
+      // cookies being blocked.
       if (sCaptchaValue == null) {
         addFormException(new DropletFormException("Your browser must allow cookies.", "captcha",
             "captcha"));
@@ -50,6 +50,8 @@ public class CaptchaFormHandler extends GenericFormHandler {
       } else if ((sCaptchaValue != null) && (!sCaptchaValue.equals(getCaptcha()))) {
         addFormException(new DropletFormException(
             "The value provided for captcha text was incorrect.", "captcha", "captcha"));
+        // A wrong answer uses up the stored value, so one captcha cannot be guessed again.
+        pRequest.getSession().removeAttribute(SESSION_CAPTCHA_PROPERTY);
       } else {
         // Clearing the stored value after a match means the same answer cannot pass a second
         // submission.

@@ -68,6 +68,7 @@ public class CaptchaFormHandlerTest {
     assertError(null, "x7Kq2", "Your browser must allow cookies.", ERROR_URL + "&noCookie=true");
     assertError("x7Kq2", " ", "You must supply a value for captcha text.", ERROR_URL);
     assertError("x7Kq2", "x7kq2", "The value provided for captcha text was incorrect.", ERROR_URL);
+    assertNull(mRequest.getSession().getAttribute(CaptchaFormHandler.SESSION_CAPTCHA_PROPERTY));
   }
 
   @Test
