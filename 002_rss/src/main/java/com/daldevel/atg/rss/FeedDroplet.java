@@ -321,7 +321,7 @@ public class FeedDroplet extends DynamoServlet
 								// If we are trying to get the item's repositoryId, we need to use a different method of retrieval...
 								if( linkPropertyName.equals( "repositoryId" ) )
 								{
-									linkPropertyValue = item.getRepositoryId();
+									linkPropertyValue = escapeXml( item.getRepositoryId() );
 								}
 								else
 								{
@@ -360,7 +360,7 @@ public class FeedDroplet extends DynamoServlet
 
 					// The repository id serves as a guid that is not a permalink, so every item is
 					// emitted with one even when all optional properties are blank.
-					itemsBuffer.append( "<guid isPermaLink=\"false\">" + item.getRepositoryId() + "</guid>" );
+					itemsBuffer.append( "<guid isPermaLink=\"false\">" + escapeXml( item.getRepositoryId() ) + "</guid>" );
 					itemsBuffer.append( "</item>" );
 				}
 			}
@@ -473,7 +473,7 @@ public class FeedDroplet extends DynamoServlet
 	 * 
 	 * @param pItem the repository item
 	 * @param pPropertyName the property to retrieve
-	 * @return a String containing the property's value
+	 * @return a String containing the property's value, escaped for XML text
 	 */
 
 	private String getStringProperty( RepositoryItem pItem, String pPropertyName )
@@ -497,10 +497,22 @@ public class FeedDroplet extends DynamoServlet
 			Object value = pItem.getPropertyValue( pPropertyName );
 			if( value != null )
 			{
-				return pItem.getPropertyValue( pPropertyName ).toString();
+				return escapeXml( pItem.getPropertyValue( pPropertyName ).toString() );
 			}
 		}
 		return null;
+	}
+
+	/**
+	 * Escape the characters that XML text may not hold as they are.
+	 * 
+	 * @param pValue the text to escape
+	 * @return the text with &amp;, &lt; and &gt; escaped
+	 */
+
+	private String escapeXml( String pValue )
+	{
+		return pValue.replace( "&", "&amp;" ).replace( "<", "&lt;" ).replace( ">", "&gt;" );
 	}
 
 	/**

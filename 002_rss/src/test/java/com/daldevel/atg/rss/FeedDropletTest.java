@@ -78,12 +78,13 @@ public class FeedDropletTest
 	public void feedHoldsTheNewestActiveItems() throws Exception
 	{
 		addItem( "a1", "2026-12-01", true );
-		addItem( "a2", "2026-12-03", true );
+		addItem( "a2", "2026-12-03", true ).setPropertyValue( "title", "Q&A <b>" );
 		addItem( "a3", "2026-12-05", false );
 		addItem( "a4", "2026-12-04", true );
+		mDroplet.setFeedItemTitleProperty( "title" );
 		assertEquals( CHANNEL
 			+ "<item><link>http://localhost:8080/news/article.jsp?id=a4</link><pubDate>2026-12-04</pubDate><guid isPermaLink=\"false\">a4</guid></item>"
-			+ "<item><link>http://localhost:8080/news/article.jsp?id=a2</link><pubDate>2026-12-03</pubDate><guid isPermaLink=\"false\">a2</guid></item>"
+			+ "<item><title>Q&amp;A &lt;b&gt;</title><link>http://localhost:8080/news/article.jsp?id=a2</link><pubDate>2026-12-03</pubDate><guid isPermaLink=\"false\">a2</guid></item>"
 			+ "</channel></rss>", render() );
 	}
 
