@@ -396,17 +396,15 @@ public class FeedDroplet extends DynamoServlet
 				QueryBuilder queryBuilder = view.getQueryBuilder();
 				QueryExpression activeFlag = queryBuilder.createPropertyQueryExpression( getFeedItemActiveProperty() );
 				QueryExpression activeValue = queryBuilder.createConstantQueryExpression( getFeedItemActiveFlagValue() );
-				// Compares the active property with the configured flag value using the
-				// QueryBuilder comparison operator given by the number 4.
-				query = view.getQueryBuilder().createComparisonQuery( activeFlag, activeValue, 4 );
+				query = view.getQueryBuilder().createComparisonQuery( activeFlag, activeValue, QueryBuilder.EQUALS );
 			}
 			// Build the property name array for pre-cache retrieval
 			String[] precachedPropertyNames = buildPropertyNameArray();
 
 			// order by...
 			SortDirectives sortDirectives = new SortDirectives();
-			// Sorting uses the pubDate property with direction 2 even when that property is blank.
-			sortDirectives.addDirective( new SortDirective( getFeedItemPubDateProperty(), 2 ) );
+			// Sorting uses the pubDate property, newest first, even when that property is blank.
+			sortDirectives.addDirective( new SortDirective( getFeedItemPubDateProperty(), SortDirective.DIR_DESCENDING ) );
 			// Get the items that meet the criteria for those that are active.
 			feedItemArray = view.executeQuery( query, new QueryOptions( 0, getMaxItems(), sortDirectives, precachedPropertyNames ) );
 		}
