@@ -495,7 +495,7 @@ public class FeedDroplet extends DynamoServlet
 			Object value = pItem.getPropertyValue( pPropertyName );
 			if( value != null )
 			{
-				return escapeXml( pItem.getPropertyValue( pPropertyName ).toString() );
+				return escapeXml( value.toString() );
 			}
 		}
 		return null;
